@@ -1,0 +1,10 @@
+package ca.beltario.sqlper;
+
+public interface MappingMetaData {
+
+    int getCount();
+
+    String[] getNames();
+
+    int[] getSqlTypes();
+}

@@ -1,0 +1,8 @@
+package ca.beltario.sqlper;
+
+public interface ParsedSql {
+
+    String getSql();
+
+    String[] getParameterNames();
+}
