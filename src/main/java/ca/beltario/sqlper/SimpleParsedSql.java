@@ -1,0 +1,4 @@
+package ca.beltario.sqlper;
+
+public record SimpleParsedSql(String getSql, String[] getParameterNames) implements ParsedSql {
+}
