@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 
 public record SimpleMappingFactory(MapperRegistry getMapperRegistry) implements MappingFactory {
 
-    private static final Pattern PARAMETER = Pattern.compile(":(\\w+)");
+    private static final Pattern PARAMETER = Pattern.compile("(?<!:):(\\w+)(?=('[^']*'|[^'])*+$)");
 
     public ParsedSql parseSql(String sql) {
         return new SimpleParsedSql(PARAMETER.matcher(sql).replaceAll("?"),

@@ -13,8 +13,8 @@ public class SimpleMappingFactoryTest {
 
     @Test
     public void parseSql() {
-        var sql = factory.parseSql("select :a, :b, :a");
-        assertEquals("select ?, ?, ?", sql.getSql());
+        var sql = factory.parseSql("select :a, ':b'::c, :b, :a");
+        assertEquals("select ?, ':b'::c, ?, ?", sql.getSql());
         assertArrayEquals(new String[] {"a", "b", "a"}, sql.getParameterNames());
     }
 
