@@ -1,6 +1,7 @@
 package ca.beltario.sqlper;
 
 import java.sql.Connection;
+import java.util.List;
 
 public interface Sqlper extends AutoCloseable {
 
@@ -12,9 +13,9 @@ public interface Sqlper extends AutoCloseable {
 
     int update(String sql, Object parameter, String... parameterNames);
 
-    <T> java.util.List<T> query(String sql, Class<T> type);
+    <T> List<T> query(String sql, Class<T> type);
 
-    <T> java.util.List<T> query(String sql, Object parameter, Class<T> type);
+    <T> List<T> query(String sql, Object parameter, Class<T> type);
 
     <T> T queryOne(String sql, Class<T> type);
 
